@@ -60,8 +60,9 @@ public class WordCreateActivity extends BaseActivity<WordActivityCreateBinding> 
                 // 10 chars → 14 / 4 = 3 s.
                 int length = binding.etContent.getText().length() + 4;
                 String time = "";
-                // Past 240, minutes are split out, e.g. 240 chars → 244 / 4 = 61 s → "1分1秒".
-                if (length > 60 * 4) {
+                // From 240 (236 chars) on, minutes are split out, e.g. 236 chars → 240 / 4 = 60 s
+                // → "1分0秒".
+                if (length >= 60 * 4) {
                     int seconds = length / 4;
                     time = seconds / 60 + "分" + seconds % 60 + "秒";
                 } else {
