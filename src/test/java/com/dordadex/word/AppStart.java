@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric, its host here: the manifest's two launcher screens and the
@@ -41,7 +42,8 @@ public class AppStart {
     }
 
     private static void save(Activity activity, String name) throws IOException {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Two seconds on, so the danmu banner's text has come in.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
