@@ -79,7 +79,10 @@ public class TiciBanActivity extends BaseActivity<WordActivityTicibanBinding> {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
+                    // The clickable text takes a finger's DOWN, so this listener sees the finger
+                    // only once the ScrollView takes the drag: a move sets the flag too.
                     case MotionEvent.ACTION_DOWN:
+                    case MotionEvent.ACTION_MOVE:
                         isTouch = true;
                         break;
                     case MotionEvent.ACTION_UP:
