@@ -22,7 +22,7 @@ import java.util.List;
 public class WordsUtilsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    static WordBean word(String title, String addTime) {
+    public static WordBean word(String title, String addTime) {
         WordBean bean = new WordBean();
         bean.setTitle(title);
         bean.setContent(title + " text");

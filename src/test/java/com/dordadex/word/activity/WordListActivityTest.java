@@ -1,5 +1,6 @@
 package com.dordadex.word.activity;
 
+import static com.dordadex.word.WordsUtilsTest.word;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,15 +31,6 @@ import java.util.List;
 public class WordListActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static WordBean word(String title, String addTime) {
-        WordBean bean = new WordBean();
-        bean.setTitle(title);
-        bean.setContent(title + " text");
-        bean.setHint("5字/预计录2秒");
-        bean.setAddTime(addTime);
-        return bean;
-    }
-
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -56,7 +48,7 @@ public class WordListActivityTest {
         View row = Rows.row(list, 1);
         assertEquals("Two", text(row, R.id.tv_title));
         assertEquals("Two text", text(row, R.id.tv_content));
-        assertEquals("t2  5字/预计录2秒", text(row, R.id.tv_hint));
+        assertEquals("t2  hint", text(row, R.id.tv_hint));
     }
 
     @Test
