@@ -59,9 +59,13 @@ public class DanmuSettingDialog extends Dialog {
         lp.dimAmount = 0.0f; // 去背景遮盖
         lp.gravity = Gravity.BOTTOM;
         getWindow().setAttributes(lp);
-        // Listeners are installed before setOthers loads danmuConfig. This is fine because no item
-        // can be tapped until onCreate returns.
         setListener();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Runs on every show, so the rows and danmuConfig start from the saved config each time.
         setOthers();
     }
 

@@ -117,5 +117,14 @@ public class DanmuActivityTest {
         dialog.findViewById(R.id.tv_config).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_bottom).getVisibility());
+
+        // A text sent between two shows survives a later pick.
+        ((EditText) activity.findViewById(R.id.et_content)).setText("Second act 第二幕");
+        activity.findViewById(R.id.tv_send).performClick();
+        activity.findViewById(R.id.iv_setting).performClick();
+        Rows.row(dialog.findViewById(R.id.recy_font_color), 4).performClick();
+        assertEquals("Second act 第二幕", saved().getText());
+        assertEquals("#ffe200", saved().getFontColor());
+        assertEquals("3x", saved().getSpeed());
     }
 }
