@@ -64,6 +64,7 @@ public class TiciBanActivity extends BaseActivity<WordActivityTicibanBinding> {
             public void onClick(View view) {
                 if (getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    changeUI();
                 }
             }
         });

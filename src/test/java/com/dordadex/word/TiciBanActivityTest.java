@@ -68,6 +68,8 @@ public class TiciBanActivityTest {
         assertEquals(Color.parseColor("#b3b3b3"), port.getCurrentTextColor());
         port.performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, a.getRequestedOrientation());
+        assertEquals(Color.WHITE, port.getCurrentTextColor());
+        assertEquals(Color.parseColor("#b3b3b3"), land.getCurrentTextColor());
     }
 
     // Job 6 rule: a finger dragging the text holds the scroll, lifting it resumes.
