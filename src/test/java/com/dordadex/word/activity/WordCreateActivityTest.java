@@ -107,11 +107,12 @@ public class WordCreateActivityTest {
     @Test
     public void fontPickerResizesTheText() {
         WordCreateActivity activity = open(null);
+        EditText text = activity.findViewById(R.id.et_content);
+        assertEquals(14 * activity.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01);
         activity.findViewById(R.id.tv_font).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         ((ViewGroup) content.getChildAt(0)).getChildAt(3).performClick();
-        EditText text = activity.findViewById(R.id.et_content);
         assertEquals(20 * activity.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.01);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
