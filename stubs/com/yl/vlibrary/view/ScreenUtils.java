@@ -2,11 +2,11 @@
 package com.yl.vlibrary.view;
 
 import android.content.Context;
-import android.util.TypedValue;
+
+import com.base.mclibrary.utils.currency.Utils;
 
 public class ScreenUtils {
     public static int getPxWithPcScale(Context context, int value) {
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value,
-                context.getResources().getDisplayMetrics()));
+        return Utils.dp2Px(context, value);
     }
 }
