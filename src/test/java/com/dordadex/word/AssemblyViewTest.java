@@ -71,7 +71,8 @@ public class AssemblyViewTest {
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
         assertEquals("package:com.dordadex.word", overlay.getDataString());
 
-        Rows.row(list, 0).performLongClick();
+        Rows.longPress(Rows.row(list, 0));
+        assertNull(shadowOf(host).getNextStartedActivity());
         Rows.confirm();
         assertEquals(1, WordsUtils.getAllWordBean(host).size());
         assertEquals(1, list.getAdapter().getItemCount());

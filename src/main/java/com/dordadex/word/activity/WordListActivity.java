@@ -71,8 +71,8 @@ public class WordListActivity extends BaseActivity<WordActivityListBinding> {
 
                     }
                 }).show();
-                // Returning false leaves the long press unconsumed.
-                return false;
+                // Returning true consumes the long press, so lifting the finger opens no editor.
+                return true;
             }
         });
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

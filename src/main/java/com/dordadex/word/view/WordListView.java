@@ -86,7 +86,7 @@ public class WordListView extends FrameLayout {
                     }
                 }).show();
 
-                return false;
+                return true;
             }
         });
 

@@ -2,6 +2,7 @@ package com.dordadex.word.activity;
 
 import static com.dordadex.word.WordsUtilsTest.word;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +72,8 @@ public class WordListActivityTest {
         WordsUtils.saveWordsData(context, Arrays.asList(word("One", "t1"), word("Two", "t2")));
         WordListActivity activity = Robolectric.buildActivity(WordListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recy_data);
-        Rows.row(list, 0).performLongClick();
+        Rows.longPress(Rows.row(list, 0));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         Rows.confirm();
         List<WordBean> left = WordsUtils.getAllWordBean(context);
         assertEquals(1, left.size());
