@@ -48,6 +48,10 @@ public class FloatWindow implements View.OnTouchListener {
         }
     }
 
+    public View getView() {
+        return view;
+    }
+
     public void show() {
         if (!added) {
             windowManager.addView(view, params);

@@ -1,8 +1,10 @@
 package com.dordadex.word.utils;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import com.base.mclibrary.utils.currency.Utils;
+import com.dordadex.word.R;
 import com.dordadex.word.bean.WordBean;
 import com.dordadex.word.callback.ResultCallBack;
 import com.dordadex.word.view.FloatSettingView;
@@ -22,8 +24,8 @@ public class FloatManager {
         int displayWidth = Utils.dp2Px(context, 350);
         int displayHeight = Utils.dp2Px(context, 300);
 
-        // The window is built only once per tag. Later calls reuse it, so their wordBean never
-        // reaches the existing TicibanView.
+        // The window is built only once per tag. Later calls reuse it and put their wordBean's
+        // text in the existing TicibanView.
         if (FloatWindow.get(mainTag) == null) {
             TicibanView ticibanView = new TicibanView(LApp.getContext(), wordBean);
             FloatWindow
@@ -35,6 +37,8 @@ public class FloatManager {
                     .setTag(mainTag)
                     .setDesktopShow(true)
                     .build();
+        } else {
+            ((TextView) FloatWindow.get(mainTag).getView().findViewById(R.id.tv_content)).setText(wordBean.getContent());
         }
         FloatWindow.get(mainTag).show();
     }

@@ -170,6 +170,7 @@ public class TicibanView extends LinearLayout {
             public void onClick(View v) {
                 FloatWindow.destroy(FloatManager.mainTag);
                 FloatWindow.destroy(FloatManager.settingTag);
+                delayUtils.setTimeCallBack(null);
             }
         });
         ivSetting.setOnClickListener(new OnClickListener() {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 import java.time.Duration;
-import java.util.Collections;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatTest {
@@ -36,20 +36,28 @@ public class FloatTest {
         FloatWindow.destroy(FloatManager.settingTag);
     }
 
-    // Stores one script, opens the list and taps the row's float button.
+    // Stores two scripts, opens the list and taps the first row's float button.
     private WordListActivity tapFloat(boolean permitted) {
         ShadowSettings.setCanDrawOverlays(permitted);
-        WordBean bean = new WordBean();
-        bean.setTitle("t");
-        bean.setContent(TEXT);
-        bean.setAddTime("1");
-        WordsUtils.saveWordsData(ctx, Collections.singletonList(bean));
+        WordsUtils.saveWordsData(ctx, Arrays.asList(word("1", TEXT), word("2", "second script")));
         WordListActivity list = Robolectric.buildActivity(WordListActivity.class).setup().get();
         idle(0);
-        RecyclerView rows = list.findViewById(R.id.recy_data);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_float).performClick();
-        idle(0);
+        tapFloat(list, 0);
         return list;
+    }
+
+    private static WordBean word(String addTime, String content) {
+        WordBean bean = new WordBean();
+        bean.setTitle("t" + addTime);
+        bean.setContent(content);
+        bean.setAddTime(addTime);
+        return bean;
+    }
+
+    private static void tapFloat(WordListActivity list, int position) {
+        RecyclerView rows = list.findViewById(R.id.recy_data);
+        rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ll_float).performClick();
+        idle(0);
     }
 
     private <T extends View> T window(Class<T> kind) {
@@ -85,14 +93,19 @@ public class FloatTest {
         assertNull(FloatWindow.get(FloatManager.mainTag));
     }
 
-    // Job 8 with permission: the window shows the text, play/pause swaps the icon, iv_move
-    // resizes (the UP always applies), iv_close removes it.
+    // Job 8 with permission: the window shows the text, a second script's float button puts
+    // its text in the open window, play/pause swaps the icon, iv_move resizes (the UP always
+    // applies), iv_close removes it and stops its timer.
     @Test
     public void floatShowsPlaysResizesAndCloses() {
-        tapFloat(true);
+        WordListActivity list = tapFloat(true);
         TicibanView f = window(TicibanView.class);
         assertTrue(f.isAttachedToWindow());
-        assertEquals(TEXT, ((TextView) f.findViewById(R.id.tv_content)).getText().toString());
+        TextView content = f.findViewById(R.id.tv_content);
+        assertEquals(TEXT, content.getText().toString());
+        tapFloat(list, 1);
+        assertSame(f, window(TicibanView.class));
+        assertEquals("second script", content.getText().toString());
         ImageView start = f.findViewById(R.id.iv_start);
         start.performClick();
         assertEquals(R.drawable.word_icon_pause, shadowOf(start.getDrawable()).getCreatedFromResId());
@@ -112,6 +125,7 @@ public class FloatTest {
         idle(0);
         assertNull(FloatWindow.get(FloatManager.mainTag));
         assertFalse(f.isAttachedToWindow());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     // Job 8 rule: the float scrolls only while playing and no finger is down.
