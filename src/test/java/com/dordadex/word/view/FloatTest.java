@@ -12,6 +12,7 @@ import android.widget.*;
 import androidx.recyclerview.widget.RecyclerView;
 import com.dordadex.word.R;
 import com.dordadex.word.WordsUtils;
+import com.dordadex.word.WordsUtilsTest;
 import com.dordadex.word.activity.WordListActivity;
 import com.dordadex.word.bean.Config;
 import com.dordadex.word.bean.WordBean;
@@ -39,19 +40,13 @@ public class FloatTest {
     // Stores two scripts, opens the list and taps the first row's float button.
     private WordListActivity tapFloat(boolean permitted) {
         ShadowSettings.setCanDrawOverlays(permitted);
-        WordsUtils.saveWordsData(ctx, Arrays.asList(word("1", TEXT), word("2", "second script")));
+        WordBean first = WordsUtilsTest.word("One", "1");
+        first.setContent(TEXT);
+        WordsUtils.saveWordsData(ctx, Arrays.asList(first, WordsUtilsTest.word("Two", "2")));
         WordListActivity list = Robolectric.buildActivity(WordListActivity.class).setup().get();
         idle(0);
         tapFloat(list, 0);
         return list;
-    }
-
-    private static WordBean word(String addTime, String content) {
-        WordBean bean = new WordBean();
-        bean.setTitle("t" + addTime);
-        bean.setContent(content);
-        bean.setAddTime(addTime);
-        return bean;
     }
 
     private static void tapFloat(WordListActivity list, int position) {
@@ -105,7 +100,7 @@ public class FloatTest {
         assertEquals(TEXT, content.getText().toString());
         tapFloat(list, 1);
         assertSame(f, window(TicibanView.class));
-        assertEquals("second script", content.getText().toString());
+        assertEquals("Two text", content.getText().toString());
         ImageView start = f.findViewById(R.id.iv_start);
         start.performClick();
         assertEquals(R.drawable.word_icon_pause, shadowOf(start.getDrawable()).getCreatedFromResId());
