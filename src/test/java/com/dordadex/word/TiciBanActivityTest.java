@@ -43,7 +43,7 @@ public class TiciBanActivityTest {
         return sc.getScrollY() - y;
     }
 
-    // Job 6: text shown, a tap starts the scroll, a tap again holds it; orientation buttons.
+    // Text shown, a tap starts the scroll, a tap again holds it; orientation buttons.
     @Test
     public void showsScrollsPausesAndTurns() {
         TiciBanActivity a = start();
@@ -72,7 +72,7 @@ public class TiciBanActivityTest {
         assertEquals(Color.parseColor("#b3b3b3"), land.getCurrentTextColor());
     }
 
-    // Job 6 rule: a finger dragging the text holds the scroll, lifting it resumes.
+    // A finger dragging the text holds the scroll, lifting it resumes.
     @Test
     public void fingerDownHoldsScroll() {
         TiciBanActivity a = start();
@@ -87,7 +87,7 @@ public class TiciBanActivityTest {
         assertTrue(scrolledBy(sc) > 0);
     }
 
-    // Job 7: a colour and the font seek bar in the settings dialog are saved and applied.
+    // A colour and the font seek bar in the settings dialog are saved and applied.
     @Test
     public void settingsDialogSavesAndApplies() {
         TiciBanActivity a = start();

@@ -76,7 +76,7 @@ public class FloatTest {
         v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
-    // Job 8, no overlay permission: the prompt leads to the system's overlay settings.
+    // No overlay permission: the prompt leads to the system's overlay settings.
     @Test
     public void withoutPermissionPromptOpensOverlaySettings() {
         WordListActivity list = tapFloat(false);
@@ -88,7 +88,7 @@ public class FloatTest {
         assertNull(FloatWindow.get(FloatManager.mainTag));
     }
 
-    // Job 8 with permission: the window shows the text, a second script's float button puts
+    // With permission: the window shows the text, a second script's float button puts
     // its text in the open window, play/pause swaps the icon, iv_move resizes (the UP always
     // applies), iv_close removes it and stops its timer.
     @Test
@@ -123,7 +123,7 @@ public class FloatTest {
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
-    // Job 8 rule: the float scrolls only while playing and no finger is down.
+    // The float scrolls only while playing and no finger is down.
     @Test
     public void floatScrollsOnlyWhilePlayingAndUntouched() {
         tapFloat(true);
@@ -140,7 +140,7 @@ public class FloatTest {
         assertEquals(0, scrolledBy(sc));
     }
 
-    // Job 9: alpha and font size changed in the float's settings window are saved under
+    // Alpha and font size changed in the float's settings window are saved under
     // floatFlag and applied to the float.
     @Test
     public void floatSettingsSaveAndApply() {
