@@ -31,9 +31,8 @@ public class WordsUtils {
         if (TextUtils.isEmpty(data)) {
             return new ArrayList<>();
         }
-        TypeToken typeToken = new TypeToken<List<WordBean>>() {
-        };
-        return (List) JsonPraise.opt001ListData(data, typeToken.getType());
+        return (List) JsonPraise.opt001ListData(data, new TypeToken<List<WordBean>>() {
+        }.getType());
     }
 
     /**
@@ -62,8 +61,7 @@ public class WordsUtils {
     public static Config getConfig(Context context, String mark) {
         String config = SPUtils.getString(context, mark, null);
         if (!TextUtils.isEmpty(config)) {
-            Config config1 = (Config) JsonPraise.jsonToObj(config, Config.class);
-            return config1;
+            return (Config) JsonPraise.jsonToObj(config, Config.class);
         }
         // These defaults are returned but not saved. In TiciBanActivity they give 28 sp text and
         // an interval of 15.
@@ -79,8 +77,7 @@ public class WordsUtils {
     public static DanmuConfig getDanmuConfig(Context context, String mark) {
         String config = SPUtils.getString(context, mark, null);
         if (!TextUtils.isEmpty(config)) {
-            DanmuConfig config1 = (DanmuConfig) JsonPraise.jsonToObj(config, DanmuConfig.class);
-            return config1;
+            return (DanmuConfig) JsonPraise.jsonToObj(config, DanmuConfig.class);
         }
         DanmuConfig defaultConfig = new DanmuConfig();
         defaultConfig.setSpeed("2x");
@@ -92,9 +89,8 @@ public class WordsUtils {
     }
 
     public static void saveDanmuConfig(Context context, DanmuConfig danmuConfig) {
-        String config = JsonPraise.objToJson(danmuConfig);
         // Always stored under danmuFlag, so getDanmuConfig must be called with that key to read it
         // back.
-        SPUtils.saveString(context, danmuFlag, config);
+        SPUtils.saveString(context, danmuFlag, JsonPraise.objToJson(danmuConfig));
     }
 }

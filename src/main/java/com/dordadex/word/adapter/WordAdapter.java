@@ -1,7 +1,5 @@
 package com.dordadex.word.adapter;
 
-import android.widget.ImageView;
-
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -20,8 +18,8 @@ public class WordAdapter extends BaseQuickAdapter<WordBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, WordBean item) {
         // Both icons are tinted with the theme's divider icon color on every bind.
-        ThemeUtils.RenderIcon((ImageView) helper.getView(R.id.iv_xuanfu), mContext.getResources().getColor(R.color.ylContentDivIconColor));
-        ThemeUtils.RenderIcon((ImageView) helper.getView(R.id.iv_ticiban), mContext.getResources().getColor(R.color.ylContentDivIconColor));
+        ThemeUtils.RenderIcon(helper.getView(R.id.iv_xuanfu), mContext.getResources().getColor(R.color.ylContentDivIconColor));
+        ThemeUtils.RenderIcon(helper.getView(R.id.iv_ticiban), mContext.getResources().getColor(R.color.ylContentDivIconColor));
         helper.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_content, item.getContent())
                 .addOnClickListener(R.id.ll_ticiban)

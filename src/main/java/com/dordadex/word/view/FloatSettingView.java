@@ -2,7 +2,6 @@ package com.dordadex.word.view;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
@@ -156,7 +155,7 @@ public class FloatSettingView extends LinearLayout {
 
     private void setOthers() {
         // Tints the close icon white.
-        ThemeUtils.RenderIcon((ImageView) findViewById(R.id.iv_close), getResources().getColor(R.color.white));
+        ThemeUtils.RenderIcon(findViewById(R.id.iv_close), getResources().getColor(R.color.white));
 
         // Loaded with floatFlag. The three bars below show the stored values directly as their
         // progress.

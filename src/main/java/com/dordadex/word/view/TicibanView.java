@@ -241,8 +241,8 @@ public class TicibanView extends LinearLayout {
             moveY = event.getRawY() - locationY;
             // Size grows by the drag distance from the start point, e.g. dragging 50px right from
             // a 300px panel gives 350px.
-            layoutParams.width = (int) (viewWidth + moveX * 1);
-            layoutParams.height = (int) (viewHeigh + moveY * 1);
+            layoutParams.width = (int) (viewWidth + moveX);
+            layoutParams.height = (int) (viewHeigh + moveY);
             llParent.setLayoutParams(layoutParams);
         }
     }

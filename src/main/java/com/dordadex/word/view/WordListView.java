@@ -77,7 +77,7 @@ public class WordListView extends FrameLayout {
                     public void onSure() {
                         // Deletes the stored record by its addTime key first, then drops the row
                         // from the list.
-                        WordsUtils.removeData(getContext(), ((WordBean) WordListView.this.adapter.getItem(position)).addTime);
+                        WordsUtils.removeData(getContext(), WordListView.this.adapter.getItem(position).addTime);
                         WordListView.this.adapter.remove(position);
                     }
 
