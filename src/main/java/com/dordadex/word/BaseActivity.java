@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import com.base.mclibrary.app.AppManager;
 import com.base.mclibrary.basic.McBaseActivity;
 import com.base.mclibrary.port.BaseUI;
-import com.base.mclibrary.utils.currency.SPUtils;
 import com.base.mclibrary.utils.currency.Utils;
 import com.base.mclibrary.utils.function.RuntimePermissionsManager;
 import com.gyf.immersionbar.ImmersionBar;
@@ -55,8 +54,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends McBaseActivity
         // Setup errors from subclasses are caught here. The stack trace is printed and the screen
         // closes instead of crashing the app.
         try {
-            boolean skipPermission = SPUtils.getBoolean(this, "removePermission", false);
-
             this.addActivity();
             binding = getViewBinding();
             // 设置布局内容
@@ -112,8 +109,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends McBaseActivity
         startActivity(new Intent(context, clazz));
     }
 
-    public int dp(int px) {
-        return Utils.dp2Px(this, px);
+    public int dp(int dp) {
+        return Utils.dp2Px(this, dp);
     }
 
     /**

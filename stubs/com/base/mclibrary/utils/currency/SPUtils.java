@@ -9,10 +9,6 @@ public class SPUtils {
         return context.getSharedPreferences("mc_sp", Context.MODE_PRIVATE);
     }
 
-    public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return sp(context).getBoolean(key, defValue);
-    }
-
     public static String getString(Context context, String key, String defValue) {
         return sp(context).getString(key, defValue);
     }
