@@ -145,9 +145,9 @@ public class TiciBanActivity extends BaseActivity<WordActivityTicibanBinding> {
                     if (!isTouch) {
                         // Scrolling stops once the viewport bottom reaches the text height. With
                         // 2000 px of text and an 800 px view, it stops at scrollY 1200.
-                        int offset = binding.tvContent.getHeight();
+                        int textHeight = binding.tvContent.getHeight();
                         int nowHeight = binding.scView.getScrollY() + binding.scView.getHeight();
-                        if (nowHeight < offset) {
+                        if (nowHeight < textHeight) {
                             binding.scView.scrollTo(0, binding.scView.getScrollY() + distance);
                         }
                     }

@@ -21,8 +21,8 @@ public class FloatManager {
         if (context == null) {
             return;
         }
-        int displayWidth = Utils.dp2Px(context, 350);
-        int displayHeight = Utils.dp2Px(context, 300);
+        int windowWidth = Utils.dp2Px(context, 350);
+        int windowHeight = Utils.dp2Px(context, 300);
 
         // The window is built only once per tag. Later calls reuse it and put their wordBean's
         // text in the existing TicibanView.
@@ -31,8 +31,8 @@ public class FloatManager {
             FloatWindow
                     .with(context)
                     .setView(ticibanView)
-                    .setX((Utils.getDisplayWidth(context) - displayWidth) / 2)
-                    .setY((Utils.getDisplayHeight(context) - displayHeight) / 5)
+                    .setX((Utils.getDisplayWidth(context) - windowWidth) / 2)
+                    .setY((Utils.getDisplayHeight(context) - windowHeight) / 5)
                     .setMoveType(2)
                     .setTag(mainTag)
                     .setDesktopShow(true)
@@ -49,7 +49,7 @@ public class FloatManager {
             return;
         }
 
-        int displayHeight = Utils.dp2Px(context, 300);
+        int windowHeight = Utils.dp2Px(context, 300);
 
         // Built once per tag, so a later call's resultCallBack is not attached until the closed
         // window is destroyed.
@@ -61,7 +61,7 @@ public class FloatManager {
                     .setView(floatSettingView)
                     .setX(0)
                     .setWidth(Utils.getDisplayWidth(context))
-                    .setY(Utils.getDisplayHeight(context) - displayHeight - 10)
+                    .setY(Utils.getDisplayHeight(context) - windowHeight - 10)
                     .setMoveType(1)
                     .setTag(settingTag)
                     .setDesktopShow(true)
